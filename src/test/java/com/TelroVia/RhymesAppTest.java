@@ -1,0 +1,155 @@
+package com.TelroVia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.Wellavel.TelroVia.R;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowVideoView;
+
+@RunWith(RobolectricTestRunner.class)
+public class RhymesAppTest {
+
+	private static final String PACKAGE = "com.Wellavel.TelroVia";
+
+	private static Intent next(Activity activity) {
+		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	private static ActivityController<Video_play> player(int key) {
+		Intent intent = new Intent().putExtra("key_video", key);
+		return Robolectric.buildActivity(Video_play.class, intent).setup();
+	}
+
+	@Test
+	public void splashOpensTheListAfterTwelveSeconds() {
+		Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class).setup().get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+		assertNull(next(splash));
+		assertFalse(splash.isFinishing());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(ListViewImageActivity.class.getName(), next(splash).getComponent().getClassName());
+		assertTrue(splash.isFinishing());
+	}
+
+	@Test
+	public void listShowsNineRhymesWithTheirOwnPictures() {
+		ListViewImageActivity list = Robolectric.buildActivity(ListViewImageActivity.class).setup().get();
+		ListView lv = list.findViewById(R.id.listV_main);
+		assertEquals(9, lv.getAdapter().getCount());
+		int[] pictures = { R.drawable.img1, R.drawable.img2, R.drawable.img3, R.drawable.img4,
+				R.drawable.img5, R.drawable.img6, R.drawable.img7, R.drawable.img8, R.drawable.img9 };
+		for (int i = 0; i < 9; i++) {
+			View row = lv.getAdapter().getView(i, null, lv);
+			ItemDetails item = (ItemDetails) lv.getAdapter().getItem(i);
+			assertEquals(item.getName(), ((TextView) row.findViewById(R.id.name)).getText().toString());
+			assertEquals(item.getItemDescription(),
+					((TextView) row.findViewById(R.id.itemDescription)).getText().toString());
+			ImageView photo = row.findViewById(R.id.photo);
+			assertEquals(pictures[i], shadowOf(photo.getDrawable()).getCreatedFromResId());
+		}
+		assertEquals("Apple Tree:", ((ItemDetails) lv.getAdapter().getItem(0)).getName());
+		assertEquals("Jack and Jill:", ((ItemDetails) lv.getAdapter().getItem(8)).getName());
+	}
+
+	@Test
+	public void tapOnRowOpensThePlayerWithItsKey() {
+		ListViewImageActivity list = Robolectric.buildActivity(ListViewImageActivity.class).setup().get();
+		ListView lv = list.findViewById(R.id.listV_main);
+		for (int position = 0; position < 9; position++) {
+			shadowOf(lv).performItemClick(position);
+			Intent intent = next(list);
+			assertEquals(Video_play.class.getName(), intent.getComponent().getClassName());
+			assertEquals(position + 1, intent.getIntExtra("key_video", 0));
+		}
+	}
+
+	@Test
+	public void playSetsTheRhymesClipAndLoopsIt() {
+		Video_play activity = player(3).get();
+		Button play = activity.findViewById(R.id.btnPlay);
+		ShadowVideoView video = shadowOf((VideoView) activity.findViewById(R.id.MyVidView));
+		play.performClick();
+		assertEquals("android.resource://" + PACKAGE + "/" + R.raw.mary_had_little_lamb,
+				video.getVideoURIString());
+		assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+		assertEquals(View.GONE, play.getVisibility());
+		((VideoView) activity.findViewById(R.id.MyVidView)).pause();
+		video.getOnCompletionListener().onCompletion(null);
+		assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+	}
+
+	@Test
+	public void unknownKeyPlaysNothing() {
+		Video_play activity = player(10).get();
+		Button play = activity.findViewById(R.id.btnPlay);
+		play.performClick();
+		assertNull(shadowOf((VideoView) activity.findViewById(R.id.MyVidView)).getVideoURIString());
+		assertEquals(View.VISIBLE, play.getVisibility());
+	}
+
+	@Test
+	public void backFromThePlayerOpensTheList() {
+		Video_play activity = player(1).get();
+		activity.onBackPressed();
+		assertEquals(ListViewImageActivity.class.getName(), next(activity).getComponent().getClassName());
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void shareOpensAChooserAroundTheLink() {
+		ListViewImageActivity list = Robolectric.buildActivity(ListViewImageActivity.class).setup().get();
+		RoboMenu menu = new RoboMenu(list);
+		list.onCreateOptionsMenu(menu);
+		assertTrue(list.onOptionsItemSelected(menu.findItem(R.id.share)));
+		Intent chooser = next(list);
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, share.getAction());
+		assertEquals("text/plain", share.getType());
+		assertEquals("Try this Exciting app for Preschoolers", share.getStringExtra(Intent.EXTRA_SUBJECT));
+		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("https://play.google.com/store/apps/details?id="));
+	}
+
+	@Test
+	public void backFromTheListOpensTheQuitDialog() {
+		ListViewImageActivity list = Robolectric.buildActivity(ListViewImageActivity.class).setup().get();
+		list.onBackPressed();
+		assertEquals(QuitDialog.class.getName(), next(list).getComponent().getClassName());
+		assertTrue(list.isFinishing());
+	}
+
+	@Test
+	public void rateItOpensTheStoreAndSurvivesWithoutOne() {
+		QuitDialog dialog = Robolectric.buildActivity(QuitDialog.class).setup().get();
+		dialog.findViewById(R.id.btn_rate).performClick();
+		Intent market = next(dialog);
+		assertEquals(Intent.ACTION_VIEW, market.getAction());
+		assertEquals("market://details?id=" + PACKAGE, market.getDataString());
+		shadowOf(dialog.getApplication()).checkActivities(true);
+		dialog.findViewById(R.id.btn_rate).performClick();
+		assertNull(next(dialog));
+		assertFalse(dialog.isFinishing());
+	}
+}
