@@ -30,6 +30,7 @@ public class QuitDialog extends Activity implements View.OnClickListener {
 		apps = (ImageView) findViewById(R.id.dialog_image);
 		rateit.setOnClickListener(this);
 		alreadyRated.setOnClickListener(this);
+		apps.setOnClickListener(this);
 
 	}
 
@@ -51,6 +52,7 @@ public class QuitDialog extends Activity implements View.OnClickListener {
 			intent2.addCategory(Intent.CATEGORY_HOME);
 			intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(intent2);
 		} else if (v.getId()== R.id.dialog_image){
 			uri = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleStudio");
 			Intent goToMarket1 = new Intent(Intent.ACTION_VIEW, uri);

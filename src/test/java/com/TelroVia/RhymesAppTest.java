@@ -152,4 +152,24 @@ public class RhymesAppTest {
 		assertNull(next(dialog));
 		assertFalse(dialog.isFinishing());
 	}
+
+	@Test
+	public void alreadyRatedFinishesAndGoesHome() {
+		QuitDialog dialog = Robolectric.buildActivity(QuitDialog.class).setup().get();
+		dialog.findViewById(R.id.btn_already_rated).performClick();
+		assertTrue(dialog.isFinishing());
+		assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
+		Intent home = next(dialog);
+		assertEquals(Intent.ACTION_MAIN, home.getAction());
+		assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+	}
+
+	@Test
+	public void pictureOpensTheDeveloperPage() {
+		QuitDialog dialog = Robolectric.buildActivity(QuitDialog.class).setup().get();
+		dialog.findViewById(R.id.dialog_image).performClick();
+		Intent page = next(dialog);
+		assertEquals(Intent.ACTION_VIEW, page.getAction());
+		assertEquals("https://play.google.com/store/apps/developer?id=ExampleStudio", page.getDataString());
+	}
 }
