@@ -210,6 +210,11 @@ public class Video_play extends Activity {
 		});
 	}
 
+	@Override
+	protected void onPause() {
+		onPause((VideoView) findViewById(R.id.MyVidView));
+	}
+
 	protected void onPause(VideoView myVideoView1) {
 		super.onPause();
 		lenght = myVideoView1.getCurrentPosition();
@@ -225,6 +230,11 @@ public class Video_play extends Activity {
 		startAppAd.loadAd();
 		this.finish();
 
+	}
+
+	@Override
+	protected void onResume() {
+		onResume((VideoView) findViewById(R.id.MyVidView));
 	}
 
 	protected void onResume(VideoView mVideoView1) {

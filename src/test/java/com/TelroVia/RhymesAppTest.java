@@ -89,13 +89,15 @@ public class RhymesAppTest {
 	public void playSetsTheRhymesClipAndLoopsIt() {
 		Video_play activity = player(3).get();
 		Button play = activity.findViewById(R.id.btnPlay);
-		ShadowVideoView video = shadowOf((VideoView) activity.findViewById(R.id.MyVidView));
+		VideoView view = activity.findViewById(R.id.MyVidView);
+		ShadowVideoView video = shadowOf(view);
+		view.pause();
 		play.performClick();
 		assertEquals("android.resource://" + PACKAGE + "/" + R.raw.mary_had_little_lamb,
 				video.getVideoURIString());
 		assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
 		assertEquals(View.GONE, play.getVisibility());
-		((VideoView) activity.findViewById(R.id.MyVidView)).pause();
+		view.pause();
 		video.getOnCompletionListener().onCompletion(null);
 		assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
 	}
@@ -107,6 +109,20 @@ public class RhymesAppTest {
 		play.performClick();
 		assertNull(shadowOf((VideoView) activity.findViewById(R.id.MyVidView)).getVideoURIString());
 		assertEquals(View.VISIBLE, play.getVisibility());
+	}
+
+	@Test
+	public void playerKeepsItsPlaceAcrossPauseAndResume() {
+		ActivityController<Video_play> controller = player(2);
+		VideoView view = controller.get().findViewById(R.id.MyVidView);
+		controller.get().findViewById(R.id.btnPlay).performClick();
+		view.seekTo(700);
+		controller.pause().stop();
+		view.seekTo(0);
+		view.pause();
+		controller.restart().resume();
+		assertEquals(700, view.getCurrentPosition());
+		assertEquals(ShadowVideoView.START, shadowOf(view).getCurrentVideoState());
 	}
 
 	@Test
