@@ -37,6 +37,14 @@ public class RhymesAppTest {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
+	private static <T extends Activity> T start(Class<T> activity) {
+		return Robolectric.buildActivity(activity).setup().get();
+	}
+
+	private static void assertOpened(Class<? extends Activity> expected, Activity from) {
+		assertEquals(expected.getName(), next(from).getComponent().getClassName());
+	}
+
 	private static ActivityController<Video_play> player(int key) {
 		Intent intent = new Intent().putExtra("key_video", key);
 		return Robolectric.buildActivity(Video_play.class, intent).setup();
@@ -44,18 +52,18 @@ public class RhymesAppTest {
 
 	@Test
 	public void splashOpensTheListAfterTwelveSeconds() {
-		Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class).setup().get();
+		Splash_Activity splash = start(Splash_Activity.class);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
 		assertNull(next(splash));
 		assertFalse(splash.isFinishing());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		assertEquals(ListViewImageActivity.class.getName(), next(splash).getComponent().getClassName());
+		assertOpened(ListViewImageActivity.class, splash);
 		assertTrue(splash.isFinishing());
 	}
 
 	@Test
 	public void listShowsNineRhymesWithTheirOwnPictures() {
-		ListViewImageActivity list = Robolectric.buildActivity(ListViewImageActivity.class).setup().get();
+		ListViewImageActivity list = start(ListViewImageActivity.class);
 		ListView lv = list.findViewById(R.id.listV_main);
 		assertEquals(9, lv.getAdapter().getCount());
 		int[] pictures = { R.drawable.img1, R.drawable.img2, R.drawable.img3, R.drawable.img4,
@@ -75,7 +83,7 @@ public class RhymesAppTest {
 
 	@Test
 	public void tapOnRowOpensThePlayerWithItsKey() {
-		ListViewImageActivity list = Robolectric.buildActivity(ListViewImageActivity.class).setup().get();
+		ListViewImageActivity list = start(ListViewImageActivity.class);
 		ListView lv = list.findViewById(R.id.listV_main);
 		for (int position = 0; position < 9; position++) {
 			shadowOf(lv).performItemClick(position);
@@ -129,13 +137,13 @@ public class RhymesAppTest {
 	public void backFromThePlayerOpensTheList() {
 		Video_play activity = player(1).get();
 		activity.onBackPressed();
-		assertEquals(ListViewImageActivity.class.getName(), next(activity).getComponent().getClassName());
+		assertOpened(ListViewImageActivity.class, activity);
 		assertTrue(activity.isFinishing());
 	}
 
 	@Test
 	public void shareOpensAChooserAroundTheLink() {
-		ListViewImageActivity list = Robolectric.buildActivity(ListViewImageActivity.class).setup().get();
+		ListViewImageActivity list = start(ListViewImageActivity.class);
 		RoboMenu menu = new RoboMenu(list);
 		list.onCreateOptionsMenu(menu);
 		assertTrue(list.onOptionsItemSelected(menu.findItem(R.id.share)));
@@ -150,15 +158,15 @@ public class RhymesAppTest {
 
 	@Test
 	public void backFromTheListOpensTheQuitDialog() {
-		ListViewImageActivity list = Robolectric.buildActivity(ListViewImageActivity.class).setup().get();
+		ListViewImageActivity list = start(ListViewImageActivity.class);
 		list.onBackPressed();
-		assertEquals(QuitDialog.class.getName(), next(list).getComponent().getClassName());
+		assertOpened(QuitDialog.class, list);
 		assertTrue(list.isFinishing());
 	}
 
 	@Test
 	public void rateItOpensTheStoreAndSurvivesWithoutOne() {
-		QuitDialog dialog = Robolectric.buildActivity(QuitDialog.class).setup().get();
+		QuitDialog dialog = start(QuitDialog.class);
 		dialog.findViewById(R.id.btn_rate).performClick();
 		Intent market = next(dialog);
 		assertEquals(Intent.ACTION_VIEW, market.getAction());
@@ -171,7 +179,7 @@ public class RhymesAppTest {
 
 	@Test
 	public void alreadyRatedFinishesAndGoesHome() {
-		QuitDialog dialog = Robolectric.buildActivity(QuitDialog.class).setup().get();
+		QuitDialog dialog = start(QuitDialog.class);
 		dialog.findViewById(R.id.btn_already_rated).performClick();
 		assertTrue(dialog.isFinishing());
 		assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
@@ -182,7 +190,7 @@ public class RhymesAppTest {
 
 	@Test
 	public void pictureOpensTheDeveloperPage() {
-		QuitDialog dialog = Robolectric.buildActivity(QuitDialog.class).setup().get();
+		QuitDialog dialog = start(QuitDialog.class);
 		dialog.findViewById(R.id.dialog_image).performClick();
 		Intent page = next(dialog);
 		assertEquals(Intent.ACTION_VIEW, page.getAction());
