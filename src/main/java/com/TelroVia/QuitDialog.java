@@ -51,7 +51,7 @@ public class QuitDialog extends Activity implements View.OnClickListener {
 			Intent intent2 = new Intent(Intent.ACTION_MAIN);
 			intent2.addCategory(Intent.CATEGORY_HOME);
 			intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent2);
 		} else if (v.getId()== R.id.dialog_image){
 			uri = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleStudio");

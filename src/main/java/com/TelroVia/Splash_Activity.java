@@ -13,6 +13,7 @@ import com.startapp.android.publish.StartAppSDK;
 public class Splash_Activity extends Activity {
 
 	RelativeLayout adViewAdMobBannerLayout;
+	Handler handler;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -20,7 +21,7 @@ public class Splash_Activity extends Activity {
 		StartAppSDK.init(this, "YOUR_STARTAPP_DEV_ID", "YOUR_STARTAPP_DEV_ID", true);
 		StartAppAd.showSplash(this, savedInstanceState);
 		setContentView(R.layout.splash);
-		Handler handler = new Handler();
+		handler = new Handler();
 
 		handler.postDelayed(new Runnable() {
 			@Override
@@ -40,6 +41,12 @@ public class Splash_Activity extends Activity {
 			}
 		}, 12000); // 12 seconds
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 }
