@@ -34,10 +34,10 @@ public class Video_play extends Activity {
 
 		myKey = getIntent().getExtras().getInt("key_video");
 
-		final Button b = (Button) findViewById(R.id.btnPlay);
+		final Button b = findViewById(R.id.btnPlay);
 		b.bringToFront();
 
-		final VideoView myVideoView1 = (VideoView) findViewById(R.id.MyVidView);
+		final VideoView myVideoView1 = findViewById(R.id.MyVidView);
 		myVideoView1.setMediaController(new MediaController(this));
 
 		b.setOnClickListener(new View.OnClickListener() {
@@ -212,7 +212,7 @@ public class Video_play extends Activity {
 
 	@Override
 	protected void onPause() {
-		onPause((VideoView) findViewById(R.id.MyVidView));
+		onPause(findViewById(R.id.MyVidView));
 	}
 
 	protected void onPause(VideoView myVideoView1) {
@@ -234,7 +234,7 @@ public class Video_play extends Activity {
 
 	@Override
 	protected void onResume() {
-		onResume((VideoView) findViewById(R.id.MyVidView));
+		onResume(findViewById(R.id.MyVidView));
 	}
 
 	protected void onResume(VideoView mVideoView1) {
